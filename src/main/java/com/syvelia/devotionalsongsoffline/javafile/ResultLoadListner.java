@@ -1,0 +1,7 @@
+package com.syvelia.devotionalsongsoffline.javafile;
+
+public interface ResultLoadListner {
+
+    void onResultLoad(RingtoneDetails... values);
+
+}

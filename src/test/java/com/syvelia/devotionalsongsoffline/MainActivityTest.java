@@ -60,7 +60,6 @@ public class MainActivityTest {
     @Test
     public void loadingFinishesAfterTheDialogIsCancelled() {
         loading.cancel();
-        shadowOf(getMainLooper()).idle();
         finishLoading();
         assertListsAllRingtones();
         assertFalse(loading.isShowing());

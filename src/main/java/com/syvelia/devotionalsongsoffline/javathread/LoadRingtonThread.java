@@ -65,7 +65,7 @@ public class LoadRingtonThread extends AsyncTask<String, RingtoneDetails, Void> 
     private static final String RINGTONE_TITLE_47 = "ringtone47";
     private static final String RINGTONE_TITLE_48 = "ringtone48";
     private static final String RINGTONE_TITLE_49 = "ringtone49";
-    private static final String RINGTONE_TITLE_50= "ringtone50";
+    private static final String RINGTONE_TITLE_50 = "ringtone50";
 
     public LoadRingtonThread(Activity activity) {
         this.resultLoadListner = (ResultLoadListner) activity;

@@ -75,11 +75,10 @@ public class LoadRingtonThread extends AsyncTask<String, RingtoneDetails, Void> 
     }
 
     protected Void doInBackground(String... args) {
-        List<RingtoneDetails> _details = getRingtoneDetails();
-        int length = _details.size();
+        List<RingtoneDetails> details = getRingtoneDetails();
+        int length = details.size();
         for (int i = 0; i < length; i++) {
-            RingtoneDetails details = _details.get(i);
-            publishProgress(details);
+            publishProgress(details.get(i));
         }
         return null;
     }
